@@ -1,0 +1,6 @@
+// Minecraft stand-in: 6 pixels a character.
+package net.minecraft.client.gui;
+
+public class Font {
+    public int m_92895_(String text) { return text.replaceAll("§.", "").length() * 6; }
+}

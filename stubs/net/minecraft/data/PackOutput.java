@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.data;
+
+public record PackOutput(java.nio.file.Path root) {
+}
