@@ -1,4 +1,4 @@
-// Minecraft stand-in; the host sets its fields.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import java.util.*;

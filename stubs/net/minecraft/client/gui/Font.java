@@ -1,4 +1,4 @@
-// Minecraft stand-in: 6 pixels a character.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 public class Font {

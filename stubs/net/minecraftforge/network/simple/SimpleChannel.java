@@ -1,4 +1,4 @@
-// Forge stand-in: messages cross as bytes to the connected player.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

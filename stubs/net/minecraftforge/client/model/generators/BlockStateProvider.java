@@ -1,4 +1,4 @@
-// Forge stand-in; Gson writes what its builders build.
+// Forge stand-in.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.GsonBuilder;

@@ -1,4 +1,4 @@
-// Forge stand-in; its own builder.
+// Forge stand-in.
 package net.minecraftforge.client.model.generators;
 
 public class ConfiguredModel {
