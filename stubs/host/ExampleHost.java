@@ -1,4 +1,4 @@
-// Example host, a stand-in for Minecraft and Forge: plays with the mod and prints what happens.
+// Example host, a stand-in for Minecraft and Forge.
 package host;
 
 import java.nio.file.*;
@@ -30,7 +30,7 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         new CustomTextureMod();
         System.out.println("items " + ForgeRegistries.ITEMS.keySet());
-        var player = new ServerPlayer(level, 0.5, 0.5, 0.5);
+        var player = new ServerPlayer(level, 0.5, 0.5, 0.5, true);
         mc.f_91074_ = ModNetwork.CHANNEL.player = player;
         mc.f_91073_ = level;
         place("brick", brick);
@@ -45,15 +45,18 @@ public class ExampleHost {
         send(brick, -3);
         ModNetwork.CHANNEL.player = null;
         send(marble, 5);
+        ModNetwork.CHANNEL.player = new ServerPlayer(level, 0.5, 0.5, 0.5, false);
+        send(brick, 9);
         ModNetwork.CHANNEL.player = player;
-        print("sent brick -3, marble 5 with no sender");
+        print("sent brick -3, marble 5 with no sender, brick 9 in adventure mode");
         mc.f_91077_ = new BlockHitResult(marble);
         show("looking at marble", 10);
         input("scroll without Shift", new InputEvent.MouseScrollingEvent(1));
         Screen.shiftDown = true;
         input("Shift+Scroll down", new InputEvent.MouseScrollingEvent(-1));
         input("Shift+Scroll up", new InputEvent.MouseScrollingEvent(1));
-        input("middle click", new InputEvent.InteractionKeyMappingTriggered(true));
+        level.time = 0;
+        input("middle click at time 0", new InputEvent.InteractionKeyMappingTriggered(true));
         mc.f_91080_ = new Screen();
         show("screen open", 1);
         mc.f_91080_ = null;

@@ -47,9 +47,9 @@ public class VariantOverlay {
         }
 
         long currentTick = mc.f_91073_.m_46467_();
-        // The block under the crosshair is re-read at most every 3 ticks. Fading and drawing still
-        // run every frame from the cached values.
-        if (currentTick - lastUpdateTick >= 3) {
+        // The block under the crosshair is re-read every 3 ticks, or when the game time goes back.
+        // Fading and drawing still run every frame from the cached values.
+        if (currentTick - lastUpdateTick >= 3 || currentTick < lastUpdateTick) {
             lastUpdateTick = currentTick;
             updateCache(mc);
         }

@@ -47,7 +47,7 @@ public class ChangeVariantPacket {
             }
 
             BlockState state = player.m_9236_().m_8055_(msg.pos);
-            if (state.m_60734_() instanceof CustomTextureBlock) {
+            if (state.m_60734_() instanceof CustomTextureBlock && player.m_36326_()) {
                 // Ensure variant is within bounds (0-14)
                 int variant = Math.max(0, Math.min(14, msg.variant));
                 player.m_9236_().m_7731_(msg.pos, state.m_61124_(CustomTextureBlock.VARIANT, variant), 3);
